@@ -1,0 +1,136 @@
+package app.video.binding;
+
+import a.b.h0;
+import a.b.i0;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaedongchicken.ytplayer.YoutubePlayerView;
+
+/**
+ * Holds one final reference per view in the video detail layout. Each is set once in the
+ * constructor and never reassigned.
+ */
+public abstract class ActivityVideoDetailBinding extends ViewDataBinding {
+  @h0
+  public final FrameLayout adContainer;
+
+  @h0
+  public final ImageView fullScreenButton;
+
+  @h0
+  public final ImageView returnButton;
+
+  @h0
+  public final LinearLayout rootLayout;
+
+  @h0
+  public final RelativeLayout descLayout;
+
+  @h0
+  public final LinearLayout episodeContainer;
+
+  @h0
+  public final LinearLayout loadingLayout;
+
+  @h0
+  public final RecyclerView recyclerView;
+
+  @h0
+  public final NestedScrollView scrollView;
+
+  @h0
+  public final YoutubePlayerView player;
+
+  @h0
+  public final RelativeLayout playContainer;
+
+  @h0
+  public final RecyclerView episodeList;
+
+  @h0
+  public final TextView titleText;
+
+  @h0
+  public final TextView topTitleText;
+
+  /**
+   * Views must arrive in this order. Several arguments share a type (two RecyclerViews, two
+   * TextViews, two RelativeLayouts, three LinearLayouts), so swapping two of them still compiles
+   * but binds the wrong view.
+   */
+  public ActivityVideoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout adContainer, ImageView fullScreenButton, ImageView returnButton,
+      LinearLayout rootLayout, RelativeLayout descLayout, LinearLayout episodeContainer,
+      LinearLayout loadingLayout, RecyclerView recyclerView, NestedScrollView scrollView,
+      YoutubePlayerView player, RelativeLayout playContainer, RecyclerView episodeList,
+      TextView titleText, TextView topTitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adContainer = adContainer;
+    this.fullScreenButton = fullScreenButton;
+    this.returnButton = returnButton;
+    this.rootLayout = rootLayout;
+    this.descLayout = descLayout;
+    this.episodeContainer = episodeContainer;
+    this.loadingLayout = loadingLayout;
+    this.recyclerView = recyclerView;
+    this.scrollView = scrollView;
+    this.player = player;
+    this.playContainer = playContainer;
+    this.episodeList = episodeList;
+    this.titleText = titleText;
+    this.topTitleText = topTitleText;
+  }
+
+  @h0
+  public static ActivityVideoDetailBinding inflate(@h0 LayoutInflater inflater) {
+    // Goes through the component overload, which passes a null parent and attachToRoot false. The
+    // caller must add the returned root view itself.
+    return inflate(inflater, a.l.m.i());
+  }
+
+  @Deprecated
+  @h0
+  public static ActivityVideoDetailBinding inflate(@h0 LayoutInflater inflater,
+      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+    return (ActivityVideoDetailBinding) ViewDataBinding.Y(inflater, com.draranix.video.R.layout.activity_video_detail, root, attachToRoot, component);
+  }
+
+  @h0
+  public static ActivityVideoDetailBinding inflate(@h0 LayoutInflater inflater,
+      @i0 ViewGroup root, boolean attachToRoot) {
+    // Same layout as the four-argument form, with a.l.m.i() supplied as the component.
+    return inflate(inflater, root, attachToRoot, a.l.m.i());
+  }
+
+  @Deprecated
+  @h0
+  public static ActivityVideoDetailBinding inflate(@h0 LayoutInflater inflater,
+      @i0 Object component) {
+    return (ActivityVideoDetailBinding) ViewDataBinding.Y(inflater, com.draranix.video.R.layout.activity_video_detail, null, false, component);
+  }
+
+  /**
+   * Wraps a view already inflated from activity_video_detail instead of inflating a new one. The
+   * cast assumes the view came from that layout.
+   */
+  public static ActivityVideoDetailBinding bind(@h0 View view) {
+    return bind(view, a.l.m.i());
+  }
+
+  @Deprecated
+  public static ActivityVideoDetailBinding bind(@h0 View view, @i0 Object component) {
+    return (ActivityVideoDetailBinding) ViewDataBinding.o(component, view, com.draranix.video.R.layout.activity_video_detail);
+  }
+}
