@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,28 +98,28 @@ public abstract class ActivityVideoDetailBinding extends ViewDataBinding {
   public static ActivityVideoDetailBinding inflate(@h0 LayoutInflater inflater) {
     // Goes through the component overload, which passes a null parent and attachToRoot false. The
     // caller must add the returned root view itself.
-    return inflate(inflater, a.l.m.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @h0
   public static ActivityVideoDetailBinding inflate(@h0 LayoutInflater inflater,
       @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-    return (ActivityVideoDetailBinding) ViewDataBinding.Y(inflater, com.draranix.video.R.layout.activity_video_detail, root, attachToRoot, component);
+    return (ActivityVideoDetailBinding) ViewDataBinding.inflateInternal(inflater, com.draranix.video.R.layout.activity_video_detail, root, attachToRoot, component);
   }
 
   @h0
   public static ActivityVideoDetailBinding inflate(@h0 LayoutInflater inflater,
       @i0 ViewGroup root, boolean attachToRoot) {
-    // Same layout as the four-argument form, with a.l.m.i() supplied as the component.
-    return inflate(inflater, root, attachToRoot, a.l.m.i());
+    // Same layout as the four-argument form, with DataBindingUtil.getDefaultComponent() supplied as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @h0
   public static ActivityVideoDetailBinding inflate(@h0 LayoutInflater inflater,
       @i0 Object component) {
-    return (ActivityVideoDetailBinding) ViewDataBinding.Y(inflater, com.draranix.video.R.layout.activity_video_detail, null, false, component);
+    return (ActivityVideoDetailBinding) ViewDataBinding.inflateInternal(inflater, com.draranix.video.R.layout.activity_video_detail, null, false, component);
   }
 
   /**
@@ -126,11 +127,11 @@ public abstract class ActivityVideoDetailBinding extends ViewDataBinding {
    * cast assumes the view came from that layout.
    */
   public static ActivityVideoDetailBinding bind(@h0 View view) {
-    return bind(view, a.l.m.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityVideoDetailBinding bind(@h0 View view, @i0 Object component) {
-    return (ActivityVideoDetailBinding) ViewDataBinding.o(component, view, com.draranix.video.R.layout.activity_video_detail);
+    return (ActivityVideoDetailBinding) ViewDataBinding.bind(component, view, com.draranix.video.R.layout.activity_video_detail);
   }
 }

@@ -6,6 +6,7 @@ import a.b.i0;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -14,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
 
     @i0
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so numbering starts
@@ -42,17 +43,17 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
         sViewsWithIds.put(com.draranix.freemovies.R.id.mRecyclerView, 13);
     }
 
-    public ActivityVideoDetailBindingImpl(@i0 a.l.l bindingComponent, @h0 View root) {
+    public ActivityVideoDetailBindingImpl(@i0 DataBindingComponent bindingComponent, @h0 View root) {
         // 14 is one more than the highest slot in sViewsWithIds (13). Lowering it makes
         // bindings[13] out of range.
-        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     /**
      * Each index must match sViewsWithIds. For example, iv_return is put at 1, so bindings[1]
      * becomes returnButton.
      */
-    public ActivityVideoDetailBindingImpl(a.l.l bindingComponent, View root, Object[] bindings) {
+    public ActivityVideoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[12]
             , (android.widget.ImageView) bindings[3]
@@ -71,25 +72,25 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
             );
         // bindings[0] is the root slot and is not listed in sViewsWithIds.
         this.rootLayout.setTag(null);
-        D0(root);
+        setRootTag(root);
         // Runs only after every field is assigned, because it sets the flags to 1 and then calls
-        // r0().
-        Z();
+        // requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized(this) {
-            // Cleared under the same lock that X reads under.
+            // Cleared under the same lock that hasPendingBindings reads under.
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * True while any flag is set, including the initial -1 before Z runs.
+     * True while any flag is set, including the initial -1 before invalidateAll runs.
      */
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,21 +100,21 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean W0(int localFieldId, @i0 Object variable) {
+    public boolean setVariable(int localFieldId, @i0 Object variable) {
         // Accepts every variable id and value, stores nothing, and always returns true.
         return true;
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no observed fields exist.
         return false;
     }

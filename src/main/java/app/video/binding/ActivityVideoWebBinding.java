@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -58,39 +59,39 @@ public abstract class ActivityVideoWebBinding extends ViewDataBinding {
   public static ActivityVideoWebBinding inflate(@h0 LayoutInflater inflater) {
     // Uses a null parent and attachToRoot false through the component overload. The caller must
     // attach the root.
-    return inflate(inflater, a.l.m.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @h0
   public static ActivityVideoWebBinding inflate(@h0 LayoutInflater inflater,
       @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-    return (ActivityVideoWebBinding) ViewDataBinding.Y(inflater, com.draranix.video.R.layout.activity_video_web, root, attachToRoot, component);
+    return (ActivityVideoWebBinding) ViewDataBinding.inflateInternal(inflater, com.draranix.video.R.layout.activity_video_web, root, attachToRoot, component);
   }
 
   @h0
   public static ActivityVideoWebBinding inflate(@h0 LayoutInflater inflater,
       @i0 ViewGroup root, boolean attachToRoot) {
-    // Same layout as the four-argument form, with a.l.m.i() supplied as the component.
-    return inflate(inflater, root, attachToRoot, a.l.m.i());
+    // Same layout as the four-argument form, with DataBindingUtil.getDefaultComponent() supplied as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @h0
   public static ActivityVideoWebBinding inflate(@h0 LayoutInflater inflater,
       @i0 Object component) {
-    return (ActivityVideoWebBinding) ViewDataBinding.Y(inflater, com.draranix.video.R.layout.activity_video_web, null, false, component);
+    return (ActivityVideoWebBinding) ViewDataBinding.inflateInternal(inflater, com.draranix.video.R.layout.activity_video_web, null, false, component);
   }
 
   /**
    * Expects a view already inflated from activity_video_web. The result is cast without a check.
    */
   public static ActivityVideoWebBinding bind(@h0 View view) {
-    return bind(view, a.l.m.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityVideoWebBinding bind(@h0 View view, @i0 Object component) {
-    return (ActivityVideoWebBinding) ViewDataBinding.o(component, view, com.draranix.video.R.layout.activity_video_web);
+    return (ActivityVideoWebBinding) ViewDataBinding.bind(component, view, com.draranix.video.R.layout.activity_video_web);
   }
 }

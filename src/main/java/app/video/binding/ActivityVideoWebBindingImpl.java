@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -15,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public class ActivityVideoWebBindingImpl extends ActivityVideoWebBinding {
 
     @i0
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * The named views take slots 1 to 6 and slot 0 is the root, so 7 is passed as the array length
@@ -41,15 +42,15 @@ public class ActivityVideoWebBindingImpl extends ActivityVideoWebBinding {
     @h0
     public final RelativeLayout rootLayout;
 
-    public ActivityVideoWebBindingImpl(@i0 a.l.l bindingComponent, @h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ActivityVideoWebBindingImpl(@i0 DataBindingComponent bindingComponent, @h0 View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     /**
      * Indexes must match sViewsWithIds. For example, rl_title is put at 1, so bindings[1] becomes
      * titleLayout.
      */
-    public ActivityVideoWebBindingImpl(a.l.l bindingComponent, View root, Object[] bindings) {
+    public ActivityVideoWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.FrameLayout) bindings[4]
@@ -62,20 +63,20 @@ public class ActivityVideoWebBindingImpl extends ActivityVideoWebBinding {
         // before the superclass constructor completes.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        D0(root);
+        setRootTag(root);
         // Runs last, so the binding becomes dirty only once every field is set.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,21 +86,21 @@ public class ActivityVideoWebBindingImpl extends ActivityVideoWebBinding {
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean W0(int localFieldId, @i0 Object variable) {
+    public boolean setVariable(int localFieldId, @i0 Object variable) {
         // Always returns true and stores nothing.
         return true;
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because nothing is observed.
         return false;
     }

@@ -1,7 +1,7 @@
 package com.draranix.video.ui.activity
 
-import a.o.a.h
-import a.o.a.m
+import androidx.fragment.app.FragmentManager as h
+import androidx.fragment.app.FragmentPagerAdapter as m
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -123,12 +123,12 @@ class MainActivity : BaseVmActivity<MainViewModel>() {
         }
 
         val mViewPager = findViewById<NoScrollViewPager>(R.id.mViewPager)
-        mViewPager.setAdapter(HomeTabAdapter(r(), fragments))
+        mViewPager.setAdapter(HomeTabAdapter(supportFragmentManager, fragments))
         // Home is always shown first, whatever selectedTab holds.
         mViewPager.setCurrentItem(0)
         findViewById<BottomNavigationView>(R.id.mBottomNavigationView).setOnTabSelectorListener(object : BottomNavigationView.OnTabSelectorListener {
             override fun onTabSelected(position: Int) {
-                findViewById<NoScrollViewPager>(R.id.mViewPager).S(position, false)
+                findViewById<NoScrollViewPager>(R.id.mViewPager).setCurrentItem(position, false)
             }
         })
     }
@@ -142,16 +142,16 @@ class MainActivity : BaseVmActivity<MainViewModel>() {
     }
 
     /**
-     * e and v both read fragments, so the list passed in fixes the page count and order.
+     * getCount and getItem both read fragments, so the list passed in fixes the page count and order.
      */
     inner class HomeTabAdapter(fm: h, val fragments: List<Fragment>) : m(fm, 1) {
-        override fun e(): Int = fragments.size
+        override fun getCount(): Int = fragments.size
 
-        override fun v(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return fragments[position]
         }
 
-        override fun b(container: ViewGroup, position: Int, `object`: Any) {}
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {}
     }
 
 

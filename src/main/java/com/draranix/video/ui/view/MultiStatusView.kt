@@ -1,0 +1,44 @@
+package com.draranix.video.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.draranix.video.R
+
+/**
+ * Holds the content views and a status text over them: d() shows the content, e() the empty
+ * status, f() the error status.
+ */
+class MultiStatusView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+
+    private val statusText = TextView(context)
+
+    init {
+        statusText.gravity = Gravity.CENTER
+        addView(statusText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        d()
+    }
+
+    /** Shows the content. */
+    fun d() = show(0)
+
+    /** Shows the empty status. */
+    fun e() = show(R.string.status_empty)
+
+    /** Shows the error status. */
+    fun f() = show(R.string.status_error)
+
+    private fun show(textId: Int) {
+        for (i in 0 until childCount) {
+            getChildAt(i).visibility = if (textId == 0) VISIBLE else GONE
+        }
+        if (textId != 0) {
+            statusText.setText(textId)
+            statusText.visibility = VISIBLE
+        } else {
+            statusText.visibility = GONE
+        }
+    }
+}
