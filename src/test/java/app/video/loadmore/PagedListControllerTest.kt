@@ -15,8 +15,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draranix.video.R
 import com.draranix.video.ui.view.MultiStatusView
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,14 +53,10 @@ class PagedListControllerTest {
         controller.setStatusView(statusView)
     }
 
-    private fun footerText(): CharSequence? {
-        shadowOf(Looper.getMainLooper()).idle()
-        val footer = recyclerView.getChildAt(recyclerView.childCount - 1) as ViewGroup
-        return (0 until footer.childCount).map { footer.getChildAt(it) }.single { it.visibility == View.VISIBLE }
-            .let { (it as TextView).text }
-    }
+    private fun visibleText(group: ViewGroup) = (0 until group.childCount).map { group.getChildAt(it) }
+        .singleOrNull { it is TextView && it.visibility == View.VISIBLE }?.let { (it as TextView).text.toString() }
 
-    private fun statusText() = (statusView.getChildAt(0) as TextView).takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+    private fun string(id: Int) = recyclerView.context.getString(id)
 
     @Test
     fun fullPagesAdvanceAndAShortPageEndsLoading() {
@@ -74,7 +69,8 @@ class PagedListControllerTest {
         assertEquals(43, adapter.data.size)
         assertEquals(LoadMoreStatus.End, adapter.loadMoreModule.loadMoreStatus)
         recyclerView.scrollToPosition(43)
-        assertEquals(recyclerView.context.getString(R.string.load_more_end), footerText())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(string(R.string.load_more_end), visibleText(recyclerView.getChildAt(recyclerView.childCount - 1) as ViewGroup))
         controller.reset(null)
         assertEquals(1, controller.page)
         assertFalse(adapter.loadMoreModule.isEnableLoadMore)
@@ -86,17 +82,17 @@ class PagedListControllerTest {
     fun failureKeepsThePageAndShowsTheErrorOnlyOnPage1() {
         controller.onLoadFailed()
         assertEquals(1, controller.page)
-        assertEquals(recyclerView.context.getString(R.string.status_error), statusText())
+        assertEquals(string(R.string.status_error), visibleText(statusView))
         controller.onLoadSuccess(List(20) { item }, 20)
         controller.onLoadFailed()
         assertEquals(2, controller.page)
         assertEquals(LoadMoreStatus.Fail, adapter.loadMoreModule.loadMoreStatus)
-        assertEquals(null, statusText())
+        assertNull(visibleText(statusView))
     }
 
     @Test
     fun emptyFirstPageShowsTheEmptyStatus() {
         controller.onLoadSuccess(emptyList(), 0)
-        assertEquals(recyclerView.context.getString(R.string.status_empty), statusText())
+        assertEquals(string(R.string.status_empty), visibleText(statusView))
     }
 }

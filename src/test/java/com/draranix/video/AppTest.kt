@@ -3,9 +3,7 @@ package com.draranix.video
 import android.app.Activity
 import com.core.base.ui.view.BezierCircleHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric

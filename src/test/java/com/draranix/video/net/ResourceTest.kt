@@ -1,7 +1,7 @@
 package com.draranix.video.net
 
 import okhttp3.ResponseBody
-import org.junit.Assert.assertEquals
+import org.junit.Assert.*
 import org.junit.Test
 import retrofit2.Response
 
