@@ -34,11 +34,7 @@ class MultiStatusView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         for (i in 0 until childCount) {
             getChildAt(i).visibility = if (textId == 0) VISIBLE else GONE
         }
-        if (textId != 0) {
-            statusText.setText(textId)
-            statusText.visibility = VISIBLE
-        } else {
-            statusText.visibility = GONE
-        }
+        if (textId != 0) statusText.setText(textId)
+        statusText.visibility = if (textId == 0) GONE else VISIBLE
     }
 }
