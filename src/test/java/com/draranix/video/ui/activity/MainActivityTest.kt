@@ -126,7 +126,10 @@ class MainActivityTest {
         val results = ArrayList<Resource<*>>()
         MainViewModel().getAppConfig().observeForever { results.add(it) }
         val end = System.currentTimeMillis() + 5000
-        while (results.isEmpty() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+        while (results.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertEquals(listOf(Resource(Resource.ERROR, null, Resource.errorMsg)), results)
     }
 }
