@@ -1,7 +1,7 @@
 package app.video.binding;
 
-import a.b.h0;
-import a.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,46 +24,46 @@ import com.jaedongchicken.ytplayer.YoutubePlayerView;
  * constructor and never reassigned.
  */
 public abstract class ActivityVideoDetailBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final FrameLayout adContainer;
 
-  @h0
+  @NonNull
   public final ImageView fullScreenButton;
 
-  @h0
+  @NonNull
   public final ImageView returnButton;
 
-  @h0
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @h0
+  @NonNull
   public final RelativeLayout descLayout;
 
-  @h0
+  @NonNull
   public final LinearLayout episodeContainer;
 
-  @h0
+  @NonNull
   public final LinearLayout loadingLayout;
 
-  @h0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @h0
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @h0
+  @NonNull
   public final YoutubePlayerView player;
 
-  @h0
+  @NonNull
   public final RelativeLayout playContainer;
 
-  @h0
+  @NonNull
   public final RecyclerView episodeList;
 
-  @h0
+  @NonNull
   public final TextView titleText;
 
-  @h0
+  @NonNull
   public final TextView topTitleText;
 
   /**
@@ -94,31 +94,31 @@ public abstract class ActivityVideoDetailBinding extends ViewDataBinding {
     this.topTitleText = topTitleText;
   }
 
-  @h0
-  public static ActivityVideoDetailBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityVideoDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Goes through the component overload, which passes a null parent and attachToRoot false. The
     // caller must add the returned root view itself.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @h0
-  public static ActivityVideoDetailBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+  @NonNull
+  public static ActivityVideoDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityVideoDetailBinding) ViewDataBinding.inflateInternal(inflater, com.draranix.video.R.layout.activity_video_detail, root, attachToRoot, component);
   }
 
-  @h0
-  public static ActivityVideoDetailBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityVideoDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Same layout as the four-argument form, with DataBindingUtil.getDefaultComponent() supplied as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @h0
-  public static ActivityVideoDetailBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  @NonNull
+  public static ActivityVideoDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ActivityVideoDetailBinding) ViewDataBinding.inflateInternal(inflater, com.draranix.video.R.layout.activity_video_detail, null, false, component);
   }
 
@@ -126,12 +126,12 @@ public abstract class ActivityVideoDetailBinding extends ViewDataBinding {
    * Wraps a view already inflated from activity_video_detail instead of inflating a new one. The
    * cast assumes the view came from that layout.
    */
-  public static ActivityVideoDetailBinding bind(@h0 View view) {
+  public static ActivityVideoDetailBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityVideoDetailBinding bind(@h0 View view, @i0 Object component) {
+  public static ActivityVideoDetailBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityVideoDetailBinding) ViewDataBinding.bind(component, view, com.draranix.video.R.layout.activity_video_detail);
   }
 }

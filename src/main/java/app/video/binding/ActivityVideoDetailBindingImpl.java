@@ -1,7 +1,7 @@
 package app.video.binding;
 
-import a.b.h0;
-import a.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
 
-    @i0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so numbering starts
      * at 1.
      */
-    @i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // non-zero while bindings are pending
@@ -43,7 +43,7 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
         sViewsWithIds.put(com.draranix.freemovies.R.id.mRecyclerView, 13);
     }
 
-    public ActivityVideoDetailBindingImpl(@i0 DataBindingComponent bindingComponent, @h0 View root) {
+    public ActivityVideoDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is one more than the highest slot in sViewsWithIds (13). Lowering it makes
         // bindings[13] out of range.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -108,7 +108,7 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
     }
 
     @Override
-    public boolean setVariable(int localFieldId, @i0 Object variable) {
+    public boolean setVariable(int localFieldId, @Nullable Object variable) {
         // Accepts every variable id and value, stores nothing, and always returns true.
         return true;
     }

@@ -1,7 +1,7 @@
 package app.video.binding;
 
-import a.b.h0;
-import a.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,22 +21,22 @@ import androidx.databinding.ViewDataBinding;
  * the subclass.
  */
 public abstract class ActivityVideoWebBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final ImageView backButton;
 
-  @h0
+  @NonNull
   public final FrameLayout frameLayout;
 
-  @h0
+  @NonNull
   public final WebView webView;
 
-  @h0
+  @NonNull
   public final RelativeLayout titleLayout;
 
-  @h0
+  @NonNull
   public final TextView titleText;
 
-  @h0
+  @NonNull
   public final ProgressBar progressBar;
 
   /**
@@ -55,43 +55,43 @@ public abstract class ActivityVideoWebBinding extends ViewDataBinding {
     this.progressBar = progressBar;
   }
 
-  @h0
-  public static ActivityVideoWebBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityVideoWebBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses a null parent and attachToRoot false through the component overload. The caller must
     // attach the root.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @h0
-  public static ActivityVideoWebBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+  @NonNull
+  public static ActivityVideoWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityVideoWebBinding) ViewDataBinding.inflateInternal(inflater, com.draranix.video.R.layout.activity_video_web, root, attachToRoot, component);
   }
 
-  @h0
-  public static ActivityVideoWebBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityVideoWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Same layout as the four-argument form, with DataBindingUtil.getDefaultComponent() supplied as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @h0
-  public static ActivityVideoWebBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  @NonNull
+  public static ActivityVideoWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ActivityVideoWebBinding) ViewDataBinding.inflateInternal(inflater, com.draranix.video.R.layout.activity_video_web, null, false, component);
   }
 
   /**
    * Expects a view already inflated from activity_video_web. The result is cast without a check.
    */
-  public static ActivityVideoWebBinding bind(@h0 View view) {
+  public static ActivityVideoWebBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityVideoWebBinding bind(@h0 View view, @i0 Object component) {
+  public static ActivityVideoWebBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityVideoWebBinding) ViewDataBinding.bind(component, view, com.draranix.video.R.layout.activity_video_web);
   }
 }

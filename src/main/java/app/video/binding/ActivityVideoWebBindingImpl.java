@@ -1,7 +1,7 @@
 package app.video.binding;
 
-import a.b.h0;
-import a.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,14 +15,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ActivityVideoWebBindingImpl extends ActivityVideoWebBinding {
 
-    @i0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * The named views take slots 1 to 6 and slot 0 is the root, so 7 is passed as the array length
      * below.
      */
-    @i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // non-zero while bindings are pending
@@ -39,10 +39,10 @@ public class ActivityVideoWebBindingImpl extends ActivityVideoWebBinding {
     /**
      * Holds bindings[0], the root layout.
      */
-    @h0
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    public ActivityVideoWebBindingImpl(@i0 DataBindingComponent bindingComponent, @h0 View root) {
+    public ActivityVideoWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -94,7 +94,7 @@ public class ActivityVideoWebBindingImpl extends ActivityVideoWebBinding {
     }
 
     @Override
-    public boolean setVariable(int localFieldId, @i0 Object variable) {
+    public boolean setVariable(int localFieldId, @Nullable Object variable) {
         // Always returns true and stores nothing.
         return true;
     }
