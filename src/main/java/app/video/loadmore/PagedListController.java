@@ -79,9 +79,9 @@ public class PagedListController {
         }
         adapter.getLoadMoreModule().setEnableLoadMore(true);
         adapter.getLoadMoreModule().loadMoreFail();
-        // statusView.f() is reached only when the first page fails.
+        // statusView.showError() is reached only when the first page fails.
         if (statusView != null && page == 1) {
-            statusView.f();
+            statusView.showError();
         }
     }
 
@@ -119,11 +119,11 @@ public class PagedListController {
         }
 
         if (statusView != null) {
-            statusView.d();
+            statusView.showContent();
             // An empty result is below pageSize, so page has not been incremented and is still 1
             // when the first load is empty.
             if (page == 1 && count == 0) {
-                statusView.e();
+                statusView.showEmpty();
             }
         }
     }

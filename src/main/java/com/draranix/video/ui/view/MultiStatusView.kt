@@ -8,8 +8,8 @@ import android.widget.TextView
 import com.draranix.video.R
 
 /**
- * Holds the content views and a status text over them: d() shows the content, e() the empty
- * status, f() the error status.
+ * Holds the content views and a status text over them, and shows either the content or one
+ * status.
  */
 class MultiStatusView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -18,17 +18,14 @@ class MultiStatusView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     init {
         statusText.gravity = Gravity.CENTER
         addView(statusText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        d()
+        showContent()
     }
 
-    /** Shows the content. */
-    fun d() = show(0)
+    fun showContent() = show(0)
 
-    /** Shows the empty status. */
-    fun e() = show(R.string.status_empty)
+    fun showEmpty() = show(R.string.status_empty)
 
-    /** Shows the error status. */
-    fun f() = show(R.string.status_error)
+    fun showError() = show(R.string.status_error)
 
     private fun show(textId: Int) {
         for (i in 0 until childCount) {
