@@ -28,7 +28,7 @@ class App : BaseApplication() {
          * Null until setNotice is called, for example by MainActivity with a cached or freshly
          * fetched notice.
          */
-        fun getNotice()=notice?:null
+        fun getNotice()=notice
         fun getAppContext() = appContext
         /**
          * Starts true; only the ForegroundListener callbacks change it.

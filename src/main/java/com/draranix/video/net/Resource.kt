@@ -34,7 +34,7 @@ data class Resource<T>(
          fun <T> handleResult(result: Response<Resource<T>>, succ:(T?)->Unit, error: (Int, String) -> Unit) {
             if (result.isSuccessful) {
                 result.body()?.let {resource->
-                    if(resource.code == 1 && resource.data != null){
+                    if(resource.code == SUCCESS && resource.data != null){
                         succ(resource.data)
                     }else{
                         if(resource.data != null){

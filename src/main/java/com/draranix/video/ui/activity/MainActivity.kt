@@ -1,9 +1,9 @@
 package com.draranix.video.ui.activity
 
-import androidx.fragment.app.FragmentManager as h
-import androidx.fragment.app.FragmentPagerAdapter as m
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import com.core.base.ui.view.BottomNavigationView
 import com.core.base.ui.view.NoScrollViewPager
@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.draranix.video.App
 import com.draranix.video.R
 import com.draranix.video.bean.AppConfigInfo
+import com.draranix.video.net.Resource
 import com.draranix.video.ui.fragment.SearchFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zzhstudio.adcore.AdLoadHelper
@@ -54,8 +55,7 @@ class MainActivity : BaseVmActivity<MainViewModel>() {
         // Two presses within 2000 ms finish the activity. Presses at 0 ms and 1500 ms exit. A
         // press after 2500 ms only shows the toast and restarts the window.
         if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-            val toast = getString(R.string.double_click_out)
-            ToastUtils.show(this, toast)
+            ToastUtils.show(this, getString(R.string.double_click_out))
             lastBackPressTime = System.currentTimeMillis()
         } else {
             finish()
@@ -75,7 +75,7 @@ class MainActivity : BaseVmActivity<MainViewModel>() {
         // Only code 1 is acted on. Any other code leaves the notice, the ad config and the tab
         // untouched.
         getViewModel().getAppConfig().observe(this, Observer {
-            if (it.code == 1) {
+            if (it.code == Resource.SUCCESS) {
                 it.data?.notice?.run {
                     App.setNotice(this)
                     SpUtils.put(this@MainActivity, "app_info_update", Gson().toJson(this))
@@ -144,7 +144,7 @@ class MainActivity : BaseVmActivity<MainViewModel>() {
     /**
      * getCount and getItem both read fragments, so the list passed in fixes the page count and order.
      */
-    inner class HomeTabAdapter(fm: h, val fragments: List<Fragment>) : m(fm, 1) {
+    inner class HomeTabAdapter(fm: FragmentManager, val fragments: List<Fragment>) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getCount(): Int = fragments.size
 
         override fun getItem(position: Int): Fragment {
